@@ -1,0 +1,85 @@
+package ru.landefen;
+
+import static net.minecraft.core.Direction.*;
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.*;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.projectile.*;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.*;
+import net.minecraftforge.registries.ForgeRegistries;
+import org.junit.jupiter.api.*;
+
+// Each sound plays twice: through the level and through the entity.
+class MainTest
+{
+    final Level level = new Level();
+    final BlockPos at = new BlockPos(0, 0, 0);
+    final HitResult top = new BlockHitResult(at, UP), mob = new EntityHitResult(new Mob());
+
+    @BeforeAll
+    static void forgeConstructsTheMod()
+    {
+        new Main();
+    }
+
+    void assertHit(Projectile projectile, HitResult hit, String sound, float volume)
+    {
+        level.sounds.clear();
+        level.spawn(projectile).m_6532_(hit);
+        var played = new Level.Sound(new SoundEvent(new ResourceLocation("minecraft", sound)), volume, 0, 0, 0);
+        assertEquals(sound == null ? List.of() : List.of(played, played), level.sounds);
+    }
+
+    @Test
+    void registersItsFourSounds()
+    {
+        assertEquals(4, ForgeRegistries.SOUND_EVENTS.size());
+    }
+
+    @Test
+    void eggAndSnowballBreakUnlessSilent()
+    {
+        assertHit(new ThrownEgg(), top, "entity.egg.break", 1);
+        Projectile snowball = new Snowball();
+        assertHit(snowball, mob, "entity.snowball.break", 1);
+        snowball.silent = true;
+        assertHit(snowball, mob, null, 0);
+    }
+
+    @Test
+    void fireballOnBlockBurnsWhereFireCanStart()
+    {
+        level.blocks.put(at, Blocks.STONE);
+        assertHit(new SmallFireball(), top, "entity.fireball.burn", 0.3F);
+        assertHit(new SmallFireball(), new BlockHitResult(at, EAST), "entity.fireball.extinguish", 0.5F);
+        Projectile fireball = new SmallFireball();
+        fireball.owner = new Mob();
+        level.mobGriefing = false;
+        assertHit(fireball, top, null, 0);
+    }
+
+    @Test
+    void fireballOnEntityFizzlesOutOnWhatCannotBurn()
+    {
+        assertHit(new SmallFireball(), mob, "entity.fireball.burn", 0.3F);
+        assertHit(new SmallFireball(), new EntityHitResult(new Snowball()), "entity.fireball.extinguish", 0.5F);
+    }
+
+    @Test
+    void enderPearlMovesItsThrower()
+    {
+        Projectile pearl = new ThrownEnderpearl();
+        pearl.owner = level.spawn(new Mob());
+        pearl.owner.teleportTo(9, 0, 0);
+        assertHit(pearl, top, "item.chorus_fruit.teleport", 1);
+        for (int i = 0; i < 256; i++)
+            assertEquals(i < 128 ? 9 : 0, level.particles.get(i).x(), 0.6);
+    }
+}
