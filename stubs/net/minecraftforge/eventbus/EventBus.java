@@ -2,22 +2,20 @@
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.Method;
-import java.util.*;
+import java.util.ArrayList;
 
 import net.minecraftforge.eventbus.api.*;
 
-public class EventBus implements IEventBus
+public class EventBus extends ArrayList<Object> implements IEventBus
 {
-    private final List<Object> targets = new ArrayList<>();
-
     public void register(Object target)
     {
-        targets.add(target);
+        add(target);
     }
 
     public boolean post(Event event)
     {
-        for (Object target : targets)
+        for (Object target : this)
             for (Method method : target.getClass().getMethods())
                 if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterTypes()[0].isInstance(event))
                     try

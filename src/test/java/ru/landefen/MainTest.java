@@ -1,6 +1,6 @@
 package ru.landefen;
 
-import static net.minecraft.core.Direction.*;
+import static net.minecraft.core.Direction.EAST;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.*;
@@ -21,7 +21,8 @@ class MainTest
 {
     final Level level = new Level();
     final BlockPos at = new BlockPos(0, 0, 0);
-    final HitResult top = new BlockHitResult(at, UP), mob = new EntityHitResult(new Mob());
+    final Mob target = new Mob();
+    final HitResult side = new BlockHitResult(at, EAST), mob = new EntityHitResult(target);
 
     @BeforeAll
     static void forgeConstructsTheMod()
@@ -46,7 +47,7 @@ class MainTest
     @Test
     void eggAndSnowballBreakUnlessSilent()
     {
-        assertHit(new ThrownEgg(), top, "entity.egg.break", 1);
+        assertHit(new ThrownEgg(), side, "entity.egg.break", 1);
         Projectile snowball = new Snowball();
         assertHit(snowball, mob, "entity.snowball.break", 1);
         snowball.silent = true;
@@ -56,20 +57,22 @@ class MainTest
     @Test
     void fireballOnBlockBurnsWhereFireCanStart()
     {
+        level.blocks.put(at, Blocks.OAK_PLANKS);
+        assertHit(new SmallFireball(), side, "entity.fireball.burn", 0.3F);
         level.blocks.put(at, Blocks.STONE);
-        assertHit(new SmallFireball(), top, "entity.fireball.burn", 0.3F);
-        assertHit(new SmallFireball(), new BlockHitResult(at, EAST), "entity.fireball.extinguish", 0.5F);
+        assertHit(new SmallFireball(), side, "entity.fireball.extinguish", 0.5F);
         Projectile fireball = new SmallFireball();
         fireball.owner = new Mob();
         level.mobGriefing = false;
-        assertHit(fireball, top, null, 0);
+        assertHit(fireball, side, null, 0);
     }
 
     @Test
     void fireballOnEntityFizzlesOutOnWhatCannotBurn()
     {
         assertHit(new SmallFireball(), mob, "entity.fireball.burn", 0.3F);
-        assertHit(new SmallFireball(), new EntityHitResult(new Snowball()), "entity.fireball.extinguish", 0.5F);
+        target.fireImmune = true;
+        assertHit(new SmallFireball(), mob, "entity.fireball.extinguish", 0.5F);
     }
 
     @Test
@@ -78,7 +81,7 @@ class MainTest
         Projectile pearl = new ThrownEnderpearl();
         pearl.owner = level.spawn(new Mob());
         pearl.owner.teleportTo(9, 0, 0);
-        assertHit(pearl, top, "item.chorus_fruit.teleport", 1);
+        assertHit(pearl, side, "item.chorus_fruit.teleport", 1);
         for (int i = 0; i < 256; i++)
             assertEquals(i < 128 ? 9 : 0, level.particles.get(i).x(), 0.6);
     }

@@ -11,6 +11,6 @@ public class ThrownEnderpearl extends ThrowableItemProjectile
         super.m_6532_(hitResult);
         if (f_19853_.f_46443_ || !m_6084_()) return;
         if (owner != null) owner.teleportTo(m_20185_(), m_20186_(), m_20189_());
-        this.m_146870_();
+        m_146870_();
     }
 }
