@@ -23,7 +23,6 @@ public class Entity
         f_19853_ = level;
     }
 
-    // Moves xo, yo, zo too, as Minecraft's does
     public void teleportTo(double x, double y, double z)
     {
         f_19854_ = this.x = x;
