@@ -15,7 +15,7 @@ public class Example
     public static void main(String[] args)
     {
         new ru.landefen.Main();
-        Level level = new Level();
+        Level level = new net.minecraft.server.level.ServerLevel();
         BlockPos at = new BlockPos(0, 0, 0);
         level.blocks.put(at, Blocks.OAK_PLANKS);
         level.spawn(new ThrownEgg()).m_6532_(new BlockHitResult(at, UP));

@@ -19,7 +19,7 @@ import org.junit.jupiter.api.*;
 // Each sound plays twice: through the level and through the entity.
 class MainTest
 {
-    final Level level = new Level();
+    final Level level = new net.minecraft.server.level.ServerLevel();
     final BlockPos at = new BlockPos(0, 0, 0);
     final Mob target = new Mob();
     final HitResult side = new BlockHitResult(at, EAST), mob = new EntityHitResult(target);

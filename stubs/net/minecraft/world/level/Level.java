@@ -41,11 +41,6 @@ public class Level
         return !blocks.containsKey(pos);
     }
 
-    public void m_7106_(Object particle, double x, double y, double z, double dx, double dy, double dz)
-    {
-        particles.add(new Particle(particle, x, y, z));
-    }
-
     public void m_6263_(Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch)
     {
         sounds.add(new Sound(sound, volume, x, y, z));

@@ -3,6 +3,7 @@ package ru.landefen.util;
 import java.util.Random;
 
 import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
@@ -24,7 +25,7 @@ public class Utils
             double y = Mth.m_14139_(progress, entity.f_19855_, entity.m_20186_()) + random.nextDouble() * entity.m_20206_();
             double z = Mth.m_14139_(progress, entity.f_19856_, entity.m_20189_()) + (random.nextDouble() - 0.5D) * entity.m_20205_() * 2.0D;
 
-            entity.f_19853_.m_7106_(ParticleTypes.f_123760_, x, y, z, offsetX, offsetY, offsetZ);
+            ((ServerLevel) entity.f_19853_).m_8767_(ParticleTypes.f_123760_, x, y, z, 0, offsetX, offsetY, offsetZ, 1.0D);
         }
     }
 
