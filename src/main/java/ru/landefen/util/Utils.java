@@ -37,10 +37,10 @@ public class Utils
 
     public static boolean isFacingProjectile(Entity entity, Entity projectile)
     {
-        Vec3 playerDirection = entity.m_20154_();
+        Vec3 entityDirection = entity.m_20154_();
         Vec3 projectileDirection = projectile.m_20154_();
 
-        double angle = playerDirection.m_82554_(projectileDirection);
+        double angle = entityDirection.m_82554_(projectileDirection);
 
         return angle <= Math.toRadians(90);
     }
